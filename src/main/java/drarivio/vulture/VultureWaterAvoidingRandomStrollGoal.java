@@ -53,9 +53,10 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379 {
 		if (this.field_6566.method_5799()) {
 			vec3 = class_5534.method_31527(this.field_6566, 15, 15);
 		}
-		// When this check passes, the cactus result replaces any water result, even with null.
+		// When this check passes, a cactus spot that is found replaces any water result.
 		if (this.field_6566.method_59922().method_43057() >= this.probability) {
-			vec3 = this.getCactusPos();
+			class_243 cactusPos = this.getCactusPos();
+			vec3 = cactusPos != null ? cactusPos : vec3;
 		}
 		if(this.field_6566.method_5968() != null) {
 		}

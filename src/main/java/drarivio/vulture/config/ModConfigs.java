@@ -50,7 +50,7 @@ public class ModConfigs {
         // Keys must be added before request() so the provider knows every entry; assignConfigs
         // needs CONFIG, so it must come last.
         createConfigs();
-        CONFIG = SimpleConfig.of("vultureconfig").provider(configs).request();
+        CONFIG = SimpleConfig.of("vulture").provider(configs).request();
         assignConfigs();
     }
 	

@@ -1,0 +1,7 @@
+// Stand-in: Minecraft LivingEntityRenderState.
+package net.minecraft;
+
+public class class_10042 extends class_10017 {
+    public float field_53447, field_53448, field_53450, field_53451;
+    public boolean baby;
+}

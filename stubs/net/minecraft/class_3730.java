@@ -1,0 +1,6 @@
+// Stand-in: Minecraft SpawnReason.
+package net.minecraft;
+
+public enum class_3730 {
+    field_16466, SPAWN_EGG
+}

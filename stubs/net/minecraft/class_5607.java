@@ -1,0 +1,10 @@
+// Stand-in: Minecraft TexturedModelData.
+package net.minecraft;
+
+public record class_5607(class_5609 data, int width, int height) {
+    public static class_5607 method_32110(class_5609 data, int width, int height) { return new class_5607(data, width, height); }
+
+    public class_5607 method_62137(class_9953 transformer) { return new class_5607(transformer.apply(data), width, height); }
+
+    public class_630 bake() { return data.method_32111().bake(); }
+}
