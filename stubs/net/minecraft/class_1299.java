@@ -16,6 +16,8 @@ public class class_1299<T extends class_1297> {
 
     public T method_5883(class_1937 world, class_3730 reason) { return factory.create(this, world); }
 
+    public String toString() { return String.valueOf(key == null ? null : key.value()); }
+
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }
