@@ -55,7 +55,8 @@ class LoadTest {
         assertEquals(configured, BiomeModifications.spawnsIn(Registration.getBiome("badlands")));
         assertEquals(configured, BiomeModifications.spawnsIn(Registration.getBiome("minecraft:desert")));
         assertEquals(List.of(), BiomeModifications.spawnsIn(Registration.getBiome("eroded_badlands")));
-        assertEquals(new class_1317.Entry(class_9169.field_48742, class_2902.class_2903.field_13203, class_1317.RESTRICTIONS.get(type).predicate()), class_1317.RESTRICTIONS.get(type));
+        class_1317.Entry restriction = class_1317.RESTRICTIONS.get(type);
+        assertEquals(List.of(class_9169.field_48742, class_2902.class_2903.field_13203), List.of(restriction.location(), restriction.heightmap()));
     }
 
     @Test
