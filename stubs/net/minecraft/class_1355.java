@@ -18,7 +18,7 @@ public class class_1355 {
             this.goal = goal;
         }
 
-        boolean shares(Entry other) { return running && !Collections.disjoint(goal.controls, other.goal.controls); }
+        boolean holdsControlOf(Entry other) { return running && !Collections.disjoint(goal.controls, other.goal.controls); }
 
         void stop() {
             running = false;
@@ -31,8 +31,8 @@ public class class_1355 {
     public void tick() {
         for (Entry e : goals) if (e.running && !e.goal.method_6266()) e.stop();
         for (Entry e : goals) {
-            if (e.running || goals.stream().anyMatch(o -> o.priority <= e.priority && o.shares(e)) || !e.goal.method_6264()) continue;
-            for (Entry o : goals) if (o.shares(e)) o.stop();
+            if (e.running || goals.stream().anyMatch(o -> o.priority <= e.priority && o.holdsControlOf(e)) || !e.goal.method_6264()) continue;
+            for (Entry o : goals) if (o.holdsControlOf(e)) o.stop();
             e.running = true;
             e.goal.method_6269();
         }
