@@ -74,7 +74,7 @@ public class Registration{
         
         FabricDefaultAttributeRegistry.register(MOB, ModMob.createAttributes());
 
-        // Entries are split on commas only, with no trimming, so any spaces stay part of each id.
+        // Entries are split on commas; getBiome trims each and skips those that are no valid id.
         String[] spawnInBiomesList = ModConfigs.BIOMES.split(",");
 
         for (String biome : spawnInBiomesList) {
@@ -98,7 +98,8 @@ public class Registration{
 
     @Nullable
     public static class_5321<class_1959> getBiome(String biome) {
-        return class_5321.method_29179(class_7924.field_41236, class_2960.method_60654(biome));
+        class_2960 id = class_2960.method_12829(biome.trim());
+        return id == null ? null : class_5321.method_29179(class_7924.field_41236, id);
     }
 
     /**

@@ -31,7 +31,7 @@ final class TestHost {
         loaded = true;
         FabricLoader.getInstance().gameDir = GAME_DIR;
         Files.writeString(FabricLoader.getInstance().getConfigDir().resolve("vulture.properties"),
-                "vulture.weight=7\nvulture.min=2\nvulture.max=3\nvulture.biomes=badlands,desert\n");
+                "vulture.weight=7\nvulture.min=2\nvulture.max=3\nvulture.biomes=badlands, desert,Savanna\n");
         FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
     }

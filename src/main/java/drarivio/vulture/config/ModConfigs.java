@@ -36,12 +36,12 @@ public class ModConfigs {
 	        pw.println("vulture.max=" + MAX + " #int | default: 1");
 	        pw.println("vulture.biomes=" + BIOMES + " #String | default: " + BIOMES_DEFAULT);       
 	        pw.close();
+	        if (pw.checkError()) throw new IOException("Could not write " + filename);
 	    }
 	    catch(IOException e)
 	    {
-	        // IOException is caught here, so callers never receive the exception the signature
-	        // declares.
 	        e.printStackTrace();
+	        throw e;
 	    }
     }
  
