@@ -57,7 +57,7 @@ public class FollowOwnerGoal extends class_1352
         {
             return false;
         }
-        else if(this.tamable.method_5858(livingentity) < (double)(this.startDistance * this.startDistance)) 
+        else if(this.tamable.method_5858(livingentity) < this.startDistance * this.startDistance) 
         {
             return false;
         }
@@ -82,7 +82,7 @@ public class FollowOwnerGoal extends class_1352
         {
             // Keeps running while farther than stopDistance. With 2.0F it ends at squared distance
             // 4 or less. Relies on owner having been set by method_6264.
-            return !(this.tamable.method_5858(this.owner) <= (double)(this.stopDistance * this.stopDistance));
+            return !(this.tamable.method_5858(this.owner) <= this.stopDistance * this.stopDistance);
         }
     }
 
@@ -108,7 +108,7 @@ public class FollowOwnerGoal extends class_1352
         // The look call is skipped whenever flag is true.
         if(!flag)
         {
-            this.tamable.method_5988().method_6226(this.owner, 10.0F, (float)this.tamable.method_5978());
+            this.tamable.method_5988().method_6226(this.owner, 10.0F, this.tamable.method_5978());
         }
         // Path updates are throttled. The counter drops each call and is reset from
         // method_38847(10), not on every tick.

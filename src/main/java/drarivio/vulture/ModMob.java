@@ -104,7 +104,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 
     public ModMob(class_1299<? extends ModMob> pEntityType, class_1937 pLevel)
     {
-        super((class_1299)pEntityType, pLevel);
+        super(pEntityType, pLevel);
         this.method_6173(false, false);
         // maxTurn 10 limits the pitch change per tick during free flight.
         this.field_6207 = new ModMobMoveControl(this, 10);
@@ -141,7 +141,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
             // Client-side prediction only; && binds tighter than ||. The server branches below
             // make the real decision.
             boolean flag = this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_8511) && !this.method_6181() && !this.method_29511();
-            return flag ? class_1269.field_21466 : (class_1269)(Object)class_1269.field_5811;
+            return flag ? class_1269.field_21466 : class_1269.field_5811;
         } 
         else if(this.method_6181()) 
         {
@@ -252,7 +252,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
         this.field_6201.method_6277(7, new class_1376(this));
         this.field_6185.method_6277(1, new class_1403(this));
         this.field_6185.method_6277(2, new class_1406(this));
-        this.field_6185.method_6277(3, (new class_1399(this, new Class[0])).method_6318(new Class[0]));
+        this.field_6185.method_6277(3, (new class_1399(this)).method_6318());
         this.field_6185.method_6277(4, (new class_1400(this, class_1657.class, 10, true, false, this::method_29515)));
         this.field_6185.method_6277(7, new class_1400(this, class_1642.class, false));
         this.field_6185.method_6277(7, new class_1400(this, class_1641.class, false));
@@ -428,7 +428,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
     protected void method_5693(class_2945.class_9222 builder)
     {
         super.method_5693(builder);
-        builder.method_56912(DATA_REMAINING_ANGER_TIME, Integer.valueOf(0));
+        builder.method_56912(DATA_REMAINING_ANGER_TIME, 0);
     }
 
     public boolean method_6581()
@@ -439,12 +439,12 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 
     public int method_29507()
     {
-        return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME).intValue();
+        return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
     }
 
     public void method_29514(int ticks)
     {
-        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, Integer.valueOf(ticks));
+        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, ticks);
     }
 
     public void method_29509()
@@ -518,7 +518,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 	
 					// atan2 gives the heading, and the -90 turns it into yaw. The turn is capped
 					// at 90 degrees per tick.
-					float f9 = (float)(class_3532.method_15349(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
+					float f9 = (float)(class_3532.method_15349(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
 					this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), f9, 90.0F));
 					float f;
 	
@@ -535,10 +535,10 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 					double d4 = Math.sqrt(d0 * d0 + d2 * d2);
 					// Pitch is updated only when the offset is not negligible. Vertical speed
 					// takes the sign of d1.
-					if(Math.abs(d1) > (double)1.0E-5F || Math.abs(d4) > (double)1.0E-5F) 
+					if(Math.abs(d1) > 1.0E-5F || Math.abs(d4) > 1.0E-5F) 
 					{
-						float f1 = (float)-(class_3532.method_15349(d1, d4) * (double)(180F / (float)Math.PI));
-						this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), f1, (float)this.maxTurn));
+						float f1 = (float)-(class_3532.method_15349(d1, d4) * (180F / (float)Math.PI));
+						this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), f1, this.maxTurn));
 						this.field_6371.method_5976(d1 > 0.0D ? f : -f);
 					}
 				} 
@@ -576,12 +576,12 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 				double deltaZ = moveTargetPoint.method_23321() - ModMob.this.method_23321();
 				double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
 				// With the target directly above or below, no steering happens this tick.
-				if(Math.abs(horizontalDistance) > (double)1.0E-5F)
+				if(Math.abs(horizontalDistance) > 1.0E-5F)
 				{
 					// A large vertical offset shrinks horizontal motion. For deltaY 10 and
 					// horizontal 20 the factor is 1 - 7/20 = 0.65. The factor goes negative,
 					// reversing direction, once |deltaY|*0.7 exceeds the horizontal distance.
-					double inertiaFactor = 1.0D - Math.abs(deltaY * (double)0.7F) / horizontalDistance;
+					double inertiaFactor = 1.0D - Math.abs(deltaY * 0.7F) / horizontalDistance;
 					deltaX *= inertiaFactor;
 					deltaZ *= inertiaFactor;
 					horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
@@ -607,14 +607,14 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 						this.speed = class_3532.method_15348(this.speed, 0.2F, 0.025F);
 					}
 	
-					float pitch = (float)-(class_3532.method_15349(-deltaY, horizontalDistance) * (double)(180F / (float)Math.PI));
+					float pitch = (float)-(class_3532.method_15349(-deltaY, horizontalDistance) * (180F / (float)Math.PI));
 					ModMob.this.method_36457(pitch);
 					float yawOffset = ModMob.this.method_36454() + 90.0F;
 					// Each axis is scaled by its share of totalDistance. abs() leaves the sign to
 					// the yaw and pitch trigonometry.
-					double deltaXSpeed = (double)(this.speed * class_3532.method_15362(yawOffset * ((float)Math.PI / 180F))) * Math.abs(deltaX / totalDistance);
-					double deltaZSpeed = (double)(this.speed * class_3532.method_15374(yawOffset * ((float)Math.PI / 180F))) * Math.abs(deltaZ / totalDistance);
-					double deltaYSpeed = (double)(this.speed * class_3532.method_15374(pitch * ((float)Math.PI / 180F))) * Math.abs(deltaY / totalDistance);
+					double deltaXSpeed = this.speed * class_3532.method_15362(yawOffset * ((float)Math.PI / 180F)) * Math.abs(deltaX / totalDistance);
+					double deltaZSpeed = this.speed * class_3532.method_15374(yawOffset * ((float)Math.PI / 180F)) * Math.abs(deltaZ / totalDistance);
+					double deltaYSpeed = this.speed * class_3532.method_15374(pitch * ((float)Math.PI / 180F)) * Math.abs(deltaY / totalDistance);
 					class_243 vec3 = ModMob.this.method_18798();
 					// Velocity moves 30% of the way toward the desired vector each tick.
 					ModMob.this.method_18799(vec3.method_1019((new class_243(deltaXSpeed, deltaYSpeed, deltaZSpeed)).method_1020(vec3).method_1021(0.3D)));

@@ -140,7 +140,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
       // The target is dropped only when it fails the class_1301 predicate; otherwise it stays set
       // after the goal stops.
       if (!class_1301.field_6156.test(livingentity)) {
-         this.mob.method_5980((class_1309)null);
+         this.mob.method_5980(null);
       }
       this.mob.method_19540(false);
       this.mob.method_5942().method_6340();
@@ -169,7 +169,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
                this.ticksUntilNextPathRecalculation += failedPathFindingPenalty;
                if (this.mob.method_5942().method_6345() != null) {
                   class_9 finalPathPoint = this.mob.method_5942().method_6345().method_45();
-                  if (finalPathPoint != null && livingentity.method_5649((double)finalPathPoint.field_40, (double)finalPathPoint.field_39, (double)finalPathPoint.field_38) < 1)
+                  if (finalPathPoint != null && livingentity.method_5649(finalPathPoint.field_40, finalPathPoint.field_39, finalPathPoint.field_38) < 1)
                      failedPathFindingPenalty = 0;
                   else
                      failedPathFindingPenalty += 10;
@@ -236,6 +236,6 @@ public class VultureMeleeAttackGoal extends class_1352 {
    protected double getAttackReachSqr(class_1309 pAttackTarget) {
       // Reach is (2 × own width)² + target width + 1, e.g. widths 1.0 and 0.6 give 4 + 0.6 + 1 =
       // 5.6.
-      return (double)(this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + pAttackTarget.method_17681() + 1.0F);
+      return this.mob.method_17681() * 2.0F * this.mob.method_17681() * 2.0F + pAttackTarget.method_17681() + 1.0F;
    }
 }

@@ -44,7 +44,7 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379 {
 		// Tries up to 8 blocks out and 7 up around the facing direction; if that fails, falls back
 		// to a second search.
 		class_243 vec32 = class_5533.method_31524(this.field_6566, 8, 7, vec3.field_1352, vec3.field_1350, (float)Math.PI / 2F, 3, 1);
-		return vec32 != null ? vec32 : class_5530.method_31504(this.field_6566, 8, 4, -2, vec3.field_1352, vec3.field_1350, (double)((float)Math.PI / 2F));
+		return vec32 != null ? vec32 : class_5530.method_31504(this.field_6566, 8, 4, -2, vec3.field_1352, vec3.field_1350, (float)Math.PI / 2F);
 	}
 	
    @Nullable
