@@ -140,8 +140,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
         {
             // Client-side prediction only; && binds tighter than ||. The server branches below
             // make the real decision.
-            boolean flag = this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_8511) && !this.method_6181() && !this.method_29511();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            return this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_8511) && !this.method_6181() && !this.method_29511() ? class_1269.field_21466 : class_1269.field_5811;
         } 
         else if(this.method_6181()) 
         {
@@ -161,8 +160,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
             } 
             else 
             {
-                class_1269 interactionresult = super.method_5992(player, hand);
-                return interactionresult;
+                return super.method_5992(player, hand);
             }
         } 
         else if(itemstack.method_31574(class_1802.field_8511) && !this.method_29511()) 

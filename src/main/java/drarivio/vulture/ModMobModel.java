@@ -94,9 +94,6 @@ public class ModMobModel extends class_583<ModMobRenderState> {
         // f1 drives a small bob: ±0.05 on grounded wings and ±0.1 on airborne legs.
         float f = state.field_53328 * (0.09F);
         float f1 = class_3532.method_15374(f);
-        float f2 = class_3532.method_15362(f);
-        float f3 = f1 * f1 - 2 * f1;
-        float f4 = f2 * f2 - 3 * f1;
 
 
         // f5 spans -0.3 to 0.9, so the spread wing angle swings between 1.2 and 2.4, mirrored for

@@ -40,7 +40,6 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379 {
 	@Nullable
 	protected class_243 getFlyingPosition() {
 		class_243 vec3 = this.field_6566.method_5828(0.0F);
-		int i = 8;
 		// Tries up to 8 blocks out and 7 up around the facing direction; if that fails, falls back
 		// to a second search.
 		class_243 vec32 = class_5533.method_31524(this.field_6566, 8, 7, vec3.field_1352, vec3.field_1350, (float)Math.PI / 2F, 3, 1);
