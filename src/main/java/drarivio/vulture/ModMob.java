@@ -91,7 +91,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
     private UUID persistentAngerTarget;
 
     /**
-     * method_5968 uses the literal 200 rather than this constant, so change both together.
+     * Ticks of circling that method_5968 and a hit of VultureMeleeAttackGoal start.
      */
     public static final int CIRCLETIME = 200;
     private final Map<String, Vector3f> modelRotationValues = Maps.newHashMap();
@@ -228,9 +228,9 @@ public class ModMob extends class_1321 implements class_1432, class_5354
         // This getter has a side effect. The move control calls it every tick, and it opens a
         // 200-tick circling window when not already circling, a target exists, and method_6117()
         // is under 200 behind field_6012.
-        if(this.circleAround == 0 && super.method_5968() != null && this.method_6117() + 200 > this.field_6012)
+        if(this.circleAround == 0 && super.method_5968() != null && this.method_6117() + CIRCLETIME > this.field_6012)
         {
-            this.circleAround = 200;
+            this.circleAround = CIRCLETIME;
         }
         return super.method_5968();
     }

@@ -108,7 +108,7 @@ public class ModMobModel extends class_583<ModMobRenderState> {
             // to 0.
             lerpPart(rightLeg, class_3532.method_15362(state.field_53450 * 0.6662F) * 1.4F * state.field_53451, 0F, 0F, 0.2F);
             // Adding pi puts the left leg half a cycle off the right, so the legs alternate.
-            lerpPart(leftLeg, class_3532.method_15362(state.field_53450 * 0.6662F + 3.1415927F) * 1.4F * state.field_53451, 0F, 0F, 0.2F);
+            lerpPart(leftLeg, class_3532.method_15362(state.field_53450 * 0.6662F + (float)Math.PI) * 1.4F * state.field_53451, 0F, 0F, 0.2F);
         } else {
             lerpPart(rightWing, -1.4618F, 0F, 1.5F + f5, 0.3F);
             lerpPart(leftWing, -1.4618F, 0F, -1.5F - f5, 0.3F);

@@ -57,7 +57,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
     */
    public boolean method_6264() {
       long i = this.mob.method_37908().method_8510();
-      if (i - this.lastCanUseCheck < 20L) {
+      if (i - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
          return false;
       } else {
          this.lastCanUseCheck = i;
@@ -212,13 +212,13 @@ public class VultureMeleeAttackGoal extends class_1352 {
          this.resetAttackCooldown();
          this.mob.method_6104(class_1268.field_5808);
 		 this.mob.method_6121(method_64451(this.mob), pEnemy);
-		 ((ModMob)this.mob).circleAround = 200;
+		 ((ModMob)this.mob).circleAround = ModMob.CIRCLETIME;
       }
 
    }
 
    protected void resetAttackCooldown() {
-      this.ticksUntilNextAttack = this.method_38847(20);
+      this.ticksUntilNextAttack = this.method_38847(this.attackInterval);
    }
 
    protected boolean isTimeToAttack() {
@@ -230,7 +230,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
    }
 
    protected int getAttackInterval() {
-      return this.method_38847(20);
+      return this.method_38847(this.attackInterval);
    }
 
    protected double getAttackReachSqr(class_1309 pAttackTarget) {
