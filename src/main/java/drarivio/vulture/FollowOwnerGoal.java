@@ -104,9 +104,9 @@ public class FollowOwnerGoal extends class_1352
 
     public void method_6268() 
     {
-        boolean flag = this.tamable.method_60714();
-        // The look call is skipped whenever flag is true.
-        if(!flag)
+        boolean teleport = this.tamable.method_60714();
+        // The look call is skipped whenever teleport is true.
+        if(!teleport)
         {
             this.tamable.method_5988().method_6226(this.owner, 10.0F, this.tamable.method_5978());
         }
@@ -115,7 +115,7 @@ public class FollowOwnerGoal extends class_1352
         if(--this.timeToRecalcPath <= 0) 
         {
             this.timeToRecalcPath = this.method_38847(10);
-            if(flag)
+            if(teleport)
             {
                 this.tamable.method_60713();
             }

@@ -149,8 +149,8 @@ public class ModMob extends class_1321 implements class_1432, class_5354
             if(this.method_6481(itemstack) && this.method_6032() < this.method_6063()) 
             {
                 class_4174 foodproperties = itemstack.method_58694(class_9334.field_50075);
-                float f = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
-                this.method_6025(2.0F * f);
+                float nutrition = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
+                this.method_6025(2.0F * nutrition);
                 if(!player.method_31549().field_7477) 
                 {
                     itemstack.method_7934(1);
@@ -373,7 +373,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
         this.nextFlap = this.field_28627 + this.flapSpeed / 2.0F;
     }
 
-    public boolean causeFallDamage(float p_148875_, float p_148876_, class_1282 p_148877_)
+    public boolean causeFallDamage(float fallDistance, float damageMultiplier, class_1282 damageSource)
     {
         return false;
     }
@@ -500,13 +500,13 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 				{
 					this.field_6374 = class_1335.class_1336.field_6377;
 					this.field_6371.method_5875(true);
-					double d0 = this.field_6370 - this.field_6371.method_23317();
-					double d1 = this.field_6369 - this.field_6371.method_23318();
-					double d2 = this.field_6367 - this.field_6371.method_23321();
-					double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+					double deltaX = this.field_6370 - this.field_6371.method_23317();
+					double deltaY = this.field_6369 - this.field_6371.method_23318();
+					double deltaZ = this.field_6367 - this.field_6371.method_23321();
+					double distanceSqr = deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ;
 					// The threshold is about 0.0005 blocks squared, so the mob stops moving once
 					// it is that close.
-					if(d3 < 2.500000277905201E-7D) 
+					if(distanceSqr < 2.500000277905201E-7D) 
 					{
 						// arrived at target position
 						this.field_6371.method_5976(0.0F);
@@ -516,28 +516,28 @@ public class ModMob extends class_1321 implements class_1432, class_5354
 	
 					// atan2 gives the heading, and the -90 turns it into yaw. The turn is capped
 					// at 90 degrees per tick.
-					float f9 = (float)(class_3532.method_15349(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
-					this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), f9, 90.0F));
-					float f;
+					float yaw = (float)(class_3532.method_15349(deltaZ, deltaX) * (180F / (float)Math.PI)) - 90.0F;
+					this.field_6371.method_36456(this.method_6238(this.field_6371.method_36454(), yaw, 90.0F));
+					float moveSpeed;
 	
 					if(this.field_6371.method_24828())
 					{
-						f = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23719));
+						moveSpeed = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23719));
 					}
 					else 
 					{
-						f = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23720));
+						moveSpeed = (float)(this.field_6372 * this.field_6371.method_45325(class_5134.field_23720));
 					}
 	
-					this.field_6371.method_6125(f);
-					double d4 = Math.sqrt(d0 * d0 + d2 * d2);
+					this.field_6371.method_6125(moveSpeed);
+					double horizontalDistance = Math.sqrt(deltaX * deltaX + deltaZ * deltaZ);
 					// Pitch is updated only when the offset is not negligible. Vertical speed
-					// takes the sign of d1.
-					if(Math.abs(d1) > 1.0E-5F || Math.abs(d4) > 1.0E-5F) 
+					// takes the sign of deltaY.
+					if(Math.abs(deltaY) > 1.0E-5F || Math.abs(horizontalDistance) > 1.0E-5F) 
 					{
-						float f1 = (float)-(class_3532.method_15349(d1, d4) * (180F / (float)Math.PI));
-						this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), f1, this.maxTurn));
-						this.field_6371.method_5976(d1 > 0.0D ? f : -f);
+						float pitch = (float)-(class_3532.method_15349(deltaY, horizontalDistance) * (180F / (float)Math.PI));
+						this.field_6371.method_36457(this.method_6238(this.field_6371.method_36455(), pitch, this.maxTurn));
+						this.field_6371.method_5976(deltaY > 0.0D ? moveSpeed : -moveSpeed);
 					}
 				} 
 				else 

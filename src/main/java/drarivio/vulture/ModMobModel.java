@@ -91,29 +91,29 @@ public class ModMobModel extends class_583<ModMobRenderState> {
         // this entity's own.
         setupInitialAnimationValues(entity);
 
-        // f1 drives a small bob: ±0.05 on grounded wings and ±0.1 on airborne legs.
-        float f = state.field_53328 * (0.09F);
-        float f1 = class_3532.method_15374(f);
+        // bob is a small sway: ±0.05 on grounded wings and ±0.1 on airborne legs.
+        float bobPhase = state.field_53328 * 0.09F;
+        float bob = class_3532.method_15374(bobPhase);
 
 
-        // f5 spans -0.3 to 0.9, so the spread wing angle swings between 1.2 and 2.4, mirrored for
-        // the left wing.
-        float f5 = Math.abs(class_3532.method_15362(state.field_53328 * 0.15F) * 1.2F) - 0.3F;
+        // wingSwing spans -0.3 to 0.9, so the spread wing angle swings between 1.2 and 2.4, mirrored
+        // for the left wing.
+        float wingSwing = Math.abs(class_3532.method_15362(state.field_53328 * 0.15F) * 1.2F) - 0.3F;
         // Targets are approached a step each call rather than set, so switching branches blends
         // instead of snapping.
         if (entity.method_24828()) {
-            lerpPart(rightWing, -0.2618F + (0.05F * f1), 0.0F, 0.0F);
-            lerpPart(leftWing, -0.2618F + (0.05F * f1), 0.0F, 0.0F);
+            lerpPart(rightWing, -0.2618F + (0.05F * bob), 0.0F, 0.0F);
+            lerpPart(leftWing, -0.2618F + (0.05F * bob), 0.0F, 0.0F);
             // Leg swing amplitude is 1.4 times field_53451. When that is zero, the legs ease back
             // to 0.
             lerpPart(rightLeg, class_3532.method_15362(state.field_53450 * 0.6662F) * 1.4F * state.field_53451, 0F, 0F, 0.2F);
             // Adding pi puts the left leg half a cycle off the right, so the legs alternate.
             lerpPart(leftLeg, class_3532.method_15362(state.field_53450 * 0.6662F + (float)Math.PI) * 1.4F * state.field_53451, 0F, 0F, 0.2F);
         } else {
-            lerpPart(rightWing, -1.4618F, 0F, 1.5F + f5, 0.3F);
-            lerpPart(leftWing, -1.4618F, 0F, -1.5F - f5, 0.3F);
-            lerpPart(rightLeg, 0.9F + (0.1F * f1), 0.1F * f1, 0.1F * f1);
-            lerpPart(leftLeg, 0.9F + (0.1F * f1), -0.1F * f1, -0.1F * f1);
+            lerpPart(rightWing, -1.4618F, 0F, 1.5F + wingSwing, 0.3F);
+            lerpPart(leftWing, -1.4618F, 0F, -1.5F - wingSwing, 0.3F);
+            lerpPart(rightLeg, 0.9F + (0.1F * bob), 0.1F * bob, 0.1F * bob);
+            lerpPart(leftLeg, 0.9F + (0.1F * bob), -0.1F * bob, -0.1F * bob);
         }
 
         // Saved before the head is set below, so the head's look angles are applied fresh each

@@ -52,15 +52,15 @@ public class VultureMeleeAttackGoal extends class_1352 {
 	return this.mob.method_5942().method_29934(ImmutableSet.of(blockpos), pOwnerNavigationDistance);
    }
    /**
-    * Runs the full check at most once per 20 units of the value read into i; calls in between
+    * Runs the full check at most once per 20 ticks of game time; calls in between
     * return false without touching lastCanUseCheck.
     */
    public boolean method_6264() {
-      long i = this.mob.method_37908().method_8510();
-      if (i - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
+      long gameTime = this.mob.method_37908().method_8510();
+      if (gameTime - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) {
          return false;
       } else {
-         this.lastCanUseCheck = i;
+         this.lastCanUseCheck = gameTime;
          class_1309 livingentity = this.mob.method_5968();
          if (livingentity == null) {
             return false;
@@ -154,7 +154,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
       class_1309 livingentity = this.mob.method_5968();
       if (livingentity != null) {
          this.mob.method_5988().method_6226(livingentity, 30.0F, 30.0F);
-         double d0 = this.mob.method_5649(livingentity.method_23317(), livingentity.method_23318(), livingentity.method_23321());
+         double distanceSqr = this.mob.method_5649(livingentity.method_23317(), livingentity.method_23318(), livingentity.method_23321());
          this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
          // All-zero pathed coordinates mean no path was taken yet, so the first eligible tick
          // always repaths; a target standing exactly at the origin counts the same.
@@ -178,9 +178,9 @@ public class VultureMeleeAttackGoal extends class_1352 {
                }
             }
             // Farther targets wait longer between repaths: above 1024 adds 10, above 256 adds 5.
-            if (d0 > 1024.0D) {
+            if (distanceSqr > 1024.0D) {
                this.ticksUntilNextPathRecalculation += 10;
-            } else if (d0 > 256.0D) {
+            } else if (distanceSqr > 256.0D) {
                this.ticksUntilNextPathRecalculation += 5;
             }
             if(((ModMob)this.mob).circleAround > 0) {
@@ -199,7 +199,7 @@ public class VultureMeleeAttackGoal extends class_1352 {
          }
          this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
          // Checked every tick regardless of whether a repath happened.
-         this.checkAndPerformAttack(livingentity, d0);
+         this.checkAndPerformAttack(livingentity, distanceSqr);
       }
    }
 
@@ -207,8 +207,8 @@ public class VultureMeleeAttackGoal extends class_1352 {
     * A hit sets circleAround to 200, which switches later pathing to the raised point.
     */
    protected void checkAndPerformAttack(class_1309 pEnemy, double pDistToEnemySqr) {
-      double d0 = this.getAttackReachSqr(pEnemy);
-      if (pDistToEnemySqr <= d0 && this.ticksUntilNextAttack <= 0) {
+      double reach = this.getAttackReachSqr(pEnemy);
+      if (pDistToEnemySqr <= reach && this.ticksUntilNextAttack <= 0) {
          this.resetAttackCooldown();
          this.mob.method_6104(class_1268.field_5808);
 		 this.mob.method_6121(method_64451(this.mob), pEnemy);

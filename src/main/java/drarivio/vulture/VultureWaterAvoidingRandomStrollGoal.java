@@ -39,11 +39,11 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379 {
 
 	@Nullable
 	protected class_243 getFlyingPosition() {
-		class_243 vec3 = this.field_6566.method_5828(0.0F);
+		class_243 facing = this.field_6566.method_5828(0.0F);
 		// Tries up to 8 blocks out and 7 up around the facing direction; if that fails, falls back
 		// to a second search.
-		class_243 vec32 = class_5533.method_31524(this.field_6566, 8, 7, vec3.field_1352, vec3.field_1350, (float)Math.PI / 2F, 3, 1);
-		return vec32 != null ? vec32 : class_5530.method_31504(this.field_6566, 8, 4, -2, vec3.field_1352, vec3.field_1350, (float)Math.PI / 2F);
+		class_243 position = class_5533.method_31524(this.field_6566, 8, 7, facing.field_1352, facing.field_1350, (float)Math.PI / 2F, 3, 1);
+		return position != null ? position : class_5530.method_31504(this.field_6566, 8, 4, -2, facing.field_1352, facing.field_1350, (float)Math.PI / 2F);
 	}
 	
    @Nullable
@@ -67,8 +67,8 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379 {
 	@Nullable
 	private class_243 getCactusPos() {
 		class_2338 origin = this.field_6566.method_24515();
-		class_2338.class_2339 pos = new class_2338.class_2339();
-		class_2338.class_2339 pos1 = new class_2338.class_2339();
+		class_2338.class_2339 above = new class_2338.class_2339();
+		class_2338.class_2339 below = new class_2338.class_2339();
 		// Scans a box 4 blocks out horizontally and 8 vertically; the first match in iteration
 		// order wins, not the nearest.
 		for (class_2338 blockPos : class_2338.method_10094(class_3532.method_15357(this.field_6566.method_23317() - 4.0), class_3532.method_15357(this.field_6566.method_23318() - 8.0), class_3532.method_15357(this.field_6566.method_23321() - 4.0), class_3532.method_15357(this.field_6566.method_23317() + 4.0), class_3532.method_15357(this.field_6566.method_23318() + 8.0), class_3532.method_15357(this.field_6566.method_23321() + 4.0))) {
@@ -76,12 +76,12 @@ public class VultureWaterAvoidingRandomStrollGoal extends class_1379 {
 			if (origin.equals(blockPos)) {
 				continue;
 			}
-			class_2680 onBlockState = this.field_6566.method_37908().method_8320(pos1.method_25505(blockPos, class_2350.field_11033));
+			class_2680 onBlockState = this.field_6566.method_37908().method_8320(below.method_25505(blockPos, class_2350.field_11033));
 			if (!(onBlockState.method_26204() instanceof class_2266)) {
 				continue;
 			}
 
-			if (this.field_6566.method_37908().method_22347(blockPos) && this.field_6566.method_37908().method_22347(pos.method_25505(blockPos, class_2350.field_11036))) {
+			if (this.field_6566.method_37908().method_22347(blockPos) && this.field_6566.method_37908().method_22347(above.method_25505(blockPos, class_2350.field_11036))) {
 				return class_243.method_24955(blockPos.method_10086(2));
 			}
 		}
