@@ -412,7 +412,7 @@ public class ModMob extends class_1321 implements class_1432, class_5354
     public void method_5749(class_2487 tag)
     {
         super.method_5749(tag);
-        // Anger data is read after the superclass data, and line 512 writes it after the
+        // Anger data is read after the superclass data, and method_5652 writes it after the
         // superclass data.
         this.method_29512(this.method_37908(), tag);
     }
